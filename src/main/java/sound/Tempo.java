@@ -1,0 +1,39 @@
+package sound;
+
+public class Tempo {
+  DurationValue beatUnit;
+  int beatsPerMinute;
+  
+  Tempo(DurationValue beatUnit, int beatsPerMinute) {
+
+    this.beatUnit = beatUnit;
+    this.beatsPerMinute = beatsPerMinute;
+  }
+  Tempo(int beatsPerSecond) {
+    this(new DurationValue(1f/4f),beatsPerSecond);
+  }
+  
+  public DurationValue getBeatUnit() {
+    return beatUnit;
+  }
+  
+  public int getBeatsPerSecond() {
+    return beatsPerMinute;
+  }
+  
+  public float getMsPerBeatUnit() {
+    return (float) ((1f/(beatsPerMinute/60f))*Math.pow(10, 3));
+  }
+  
+  public float getNoteMsDuration(DurationValue noteDuration) {
+    return (noteDuration.getFraction()/beatUnit.getFraction()*getMsPerBeatUnit());
+  }
+  
+  public float getNoteMsDuration(Note note) {
+    return getNoteMsDuration(note.getDuration());
+  }
+  
+  public String toString() {
+  	return new String(beatUnit + "" + beatsPerMinute + "/sec");
+  }
+}
