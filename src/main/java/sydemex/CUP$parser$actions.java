@@ -261,7 +261,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 10: // MusicSequence ::= MusicSequenceLiteral
+		case 11: // MusicSequence ::= MusicSequenceLiteral
 		{
 			SequentialMusic RESULT = null;
 			 int muslitleft = ((Symbol)CUP$parser$stack.peek()).left;
@@ -283,7 +283,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 11:
+		case 10:
 		{
 			SequentialMusic RESULT = null;
 			 int musseqleft = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-1)).left;
@@ -473,6 +473,21 @@ class CUP$parser$actions {
 			CUP$parser$result = parser.getSymbolFactory().newSymbol(
 					"NoteListLiteral",
 					8,
+					((Symbol) CUP$parser$stack.peek()),
+					((Symbol) CUP$parser$stack.peek()),
+					RESULT);
+		}
+			return CUP$parser$result;
+
+			/* . . . . . . . . . . . . . . . . . . . . */
+		case 20: // Sentence ::= EVENT
+		{
+			String RESULT = null;
+			log.debug("CUP -- event declared");
+			parser.registerEvent();
+			CUP$parser$result = parser.getSymbolFactory().newSymbol(
+					"Sentence",
+					1,
 					((Symbol) CUP$parser$stack.peek()),
 					((Symbol) CUP$parser$stack.peek()),
 					RESULT);
