@@ -22,7 +22,7 @@ public class Note extends MusicStructure {
 		note = note.toUpperCase();
 		int durationIndex = 1;
 		String accidental = noteString.substring(1,2);
-		if(accidental.equals("#")) { accidental = "";durationIndex = 2;}
+		if(accidental.equals("#")) { accidental = "s";durationIndex = 2;}
 		else if(accidental.equals("")) { 
 			accidental = "";
 			durationIndex = 2;
