@@ -31,6 +31,7 @@ public class ParallelMusic extends MusicStructure {
 	
 	public void play(Object... params) {
 		isPlaying = true;
+		List<Thread> threads = new ArrayList<Thread>();
 		for(MusicStructure me : list) {
 			
 			class Forker implements Runnable {
@@ -50,15 +51,14 @@ public class ParallelMusic extends MusicStructure {
 			 Runnable runner = new Forker(me,params);
 			 Thread newThread = new Thread(runner);
 			 newThread.start();
+			 threads.add(newThread);
 		}
 		
-		for(MusicStructure me : list) {
-			while(me.isPlaying()) {
-				try {
-					Thread.sleep(100);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
+		for(Thread thread : threads) {
+			try {
+				thread.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
 			}
 		}
 		isPlaying = false;
