@@ -39,8 +39,11 @@ public class Main {
 				
 				log.debug("events present? " + dynParser.eventsPresent()); 
 				//start event server
-				if(dynParser.eventsPresent())
+				if(dynParser.eventsPresent()) {
 					new EventServer(); 
+					// Reads the game's events, one call each, while the score plays.
+					new Thread(() -> { while(EventServer.listen()); }).start();
+				}
 				
 				// When events are present, play starts only after a client connects, because the
 				// EventServer constructor blocks in accept.

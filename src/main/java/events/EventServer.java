@@ -34,18 +34,20 @@ public class EventServer {
 	
 	
 	/**
-	 * Reads one event per call, blocking until it arrives. Call only after construction, since
-	 * input is null until then.
+	 * Reads one event per call, blocking until it arrives, and tells whether it read one: false
+	 * once the client has gone. Call only after construction, since input is null until then.
 	 */
-	public static void listen(){
+	public static boolean listen(){
 		
 		try {
 			System.out.println("ssh, i'm an event server trying to listen");
 			DynamusEvent stringFromEvent = new DynamusEvent(input);
 			System.out.println("string read from event: "+ stringFromEvent.getName());
+			return true;
 				
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
 		
 	}
