@@ -12,16 +12,14 @@ import javax.sound.midi.ShortMessage;
 import sydemex.lexer;
 import sydemex.parser;
 
-/** Records the notes sent to it, as "on60" or "off60", with the time each arrived. */
+/** Records the notes sent to it, as "on60" or "off60". */
 public class Recorder implements Receiver {
 
 	public final List<String> keys = Collections.synchronizedList(new ArrayList<String>());
-	public final List<Long> times = Collections.synchronizedList(new ArrayList<Long>());
 
 	public synchronized void send(MidiMessage message, long timeStamp) {
 		ShortMessage msg = (ShortMessage) message;
 		keys.add((msg.getCommand() == ShortMessage.NOTE_ON ? "on" : "off") + msg.getData1());
-		times.add(System.currentTimeMillis());
 	}
 
 	public void close() {}
