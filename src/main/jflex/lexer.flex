@@ -22,7 +22,7 @@ import java_cup.runtime.Symbol;
   }
 %}
 
-Note = [a-gA-G] "#"? [1-9] [0-9]*
+Note = [a-gA-G] ("#"|"b")? [1-9] [0-9]*
 VarName = [a-zA-Z_] [a-zA-Z0-9_]*
 
 %%

@@ -23,8 +23,8 @@ public class Note extends MusicStructure {
 		int durationIndex = 1;
 		String accidental = noteString.substring(1,2);
 		if(accidental.equals("#")) { accidental = "s";durationIndex = 2;}
-		else if(accidental.equals("")) { 
-			accidental = "";
+		else if(accidental.equals("b")) { 
+			accidental = "f";
 			durationIndex = 2;
 		}
 		else { accidental = "";}

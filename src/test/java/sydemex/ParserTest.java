@@ -14,8 +14,8 @@ public class ParserTest {
 
 	@Test(timeout = 10000)
 	public void compilesAndPlaysAScore() throws Exception {
-		Recorder.compile("x = { c16 d16 }\ny = { o5 e16 }\nroot = { x y x }");
-		assertEquals(Arrays.asList("on60", "off60", "on62", "off62", "on76", "off76",
+		Recorder.compile("x = { c16 d16 }\ny = { o5 e16 eb16 }\nroot = { x y x }");
+		assertEquals(Arrays.asList("on60", "off60", "on62", "off62", "on76", "off76", "on75", "off75",
 				"on60", "off60", "on62", "off62"), Recorder.play().keys);
 	}
 
