@@ -63,7 +63,7 @@ public class Note extends MusicStructure {
 		 		noteOnMsg.setMessage(ShortMessage.NOTE_ON,0,pitchClass.toMidi()+12*(octave+1),100);
 		 		noteOffMsg.setMessage(ShortMessage.NOTE_OFF,0,pitchClass.toMidi()+12*(octave+1),100);
 		 	} catch (InvalidMidiDataException e1) {
-		 		e1.printStackTrace();
+		 		throw new IllegalArgumentException(e1);
 		 	}
 		 	
 		 	receiver.send(noteOnMsg, -1);
