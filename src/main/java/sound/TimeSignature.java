@@ -9,7 +9,7 @@ public class TimeSignature {
   }
   
   TimeSignature() {
-    this(4,new DurationValue(0f));
+    this(4,new DurationValue(1f/4));
   }
   
   public String toString() {
