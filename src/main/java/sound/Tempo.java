@@ -9,15 +9,15 @@ public class Tempo {
     this.beatUnit = beatUnit;
     this.beatsPerMinute = beatsPerMinute;
   }
-  Tempo(int beatsPerSecond) {
-    this(new DurationValue(1f/4f),beatsPerSecond);
+  Tempo(int beatsPerMinute) {
+    this(new DurationValue(1f/4f),beatsPerMinute);
   }
   
   public DurationValue getBeatUnit() {
     return beatUnit;
   }
   
-  public int getBeatsPerSecond() {
+  public int getBeatsPerMinute() {
     return beatsPerMinute;
   }
   
