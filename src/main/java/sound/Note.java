@@ -8,7 +8,7 @@ import org.apache.log4j.Logger;
 
 public class Note extends MusicStructure {
 	
-	private static Logger log = Logger.getLogger(DurationValue.class);
+	private static Logger log = Logger.getLogger(Note.class);
 
 	PitchClass pitchClass;
 	int octave;
