@@ -60,8 +60,8 @@ public class Note extends MusicStructure {
 		 	ShortMessage noteOnMsg = new ShortMessage();
 		 	ShortMessage noteOffMsg = new ShortMessage();
 		 	try {
-		 		noteOnMsg.setMessage(ShortMessage.NOTE_ON,0,pitchClass.toMidi()+12*(octave+1),100);
-		 		noteOffMsg.setMessage(ShortMessage.NOTE_OFF,0,pitchClass.toMidi()+12*(octave+1),100);
+		 		noteOnMsg.setMessage(ShortMessage.NOTE_ON,0,pitchClass.toMidi()+12*(octave+1),SoundEngine.defaultDynamics);
+		 		noteOffMsg.setMessage(ShortMessage.NOTE_OFF,0,pitchClass.toMidi()+12*(octave+1),SoundEngine.defaultDynamics);
 		 	} catch (InvalidMidiDataException e1) {
 		 		throw new IllegalArgumentException(e1);
 		 	}
