@@ -48,7 +48,7 @@ public class Note extends MusicStructure {
 		return duration;
 	}
 	public String toString() {
-		return new String(pitchClass.toString() + duration.toString() + "" + octave);
+		return pitchClass.toString() + duration.toString() + "" + octave;
 	}
 	public void play(Object... params) {
 		play(SoundEngine.getMidiReceiver(),

@@ -38,6 +38,6 @@ public class SoundEngine {
 	
 	public static void play() {
 		MusicStructure root = varMap.get("root");
-		(root).play(midiReceiver,defaultTempo);
+		root.play(midiReceiver,defaultTempo);
 	}
 }

@@ -34,6 +34,6 @@ public class Tempo {
   }
   
   public String toString() {
-  	return new String(beatUnit + "" + beatsPerMinute + "/sec");
+  	return beatUnit + "" + beatsPerMinute + "/sec";
   }
 }
