@@ -41,8 +41,8 @@ public class EventServer {
 		
 		try {
 			System.out.println("ssh, i'm an event server trying to listen");
-			DynamusEvent stringFromEvent = new DynamusEvent(input);
-			System.out.println("string read from event: "+ stringFromEvent.getName());
+			DynamusEvent event = new DynamusEvent(input);
+			System.out.println("string read from event: "+ event.getName());
 			return true;
 				
 		} catch (IOException e) {
