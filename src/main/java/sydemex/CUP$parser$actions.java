@@ -98,7 +98,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 3:
+		case 3: // Sentence ::= VarDeclaration
 		{
 			// Single-symbol Sentence holding a MusicStructure. The structure is only logged, and
 			// the Sentence value stays null.
@@ -128,7 +128,7 @@ class CUP$parser$actions {
 			String RESULT = null;
 			int eleft = ((Symbol) CUP$parser$stack.peek()).left;
 			int eright = ((Symbol) CUP$parser$stack.peek()).right;
-			Object e = (Object) ((Symbol) CUP$parser$stack.peek()).value;
+			Object e = ((Symbol) CUP$parser$stack.peek()).value;
 			log.error("CUP -- parse error, invalid sentence: "+e+" (lin: "+eleft+" col: "+eright+")");
 			
 		{
@@ -143,7 +143,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 5: // VarDeclaration ::= VARNAME assignop VarDeclarationLeftPart
+		case 5: // VarDeclaration ::= VARNAME ASIGNATION VarDeclarationLeftPart
 		{
 			MusicStructure RESULT = null;
 		int vleft = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left;
@@ -169,7 +169,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 6: // VarDeclarationLeftPart ::= BracedNotelist
+		case 6: // VarDeclarationLeftPart ::= BracedNoteList
 		{
 			MusicStructure RESULT = null;
 			int nleft = ((Symbol) CUP$parser$stack.peek()).left;
@@ -210,7 +210,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 8:
+		case 8: // VarDeclarationLeftPart ::= LEFTBRACE MusicSequence RIGHTBRACE
 		{
 			MusicStructure RESULT = null;
 			int sleft = ((Symbol) CUP$parser$stack
@@ -232,7 +232,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 9: // VarDeclarationLeftPart ::= VarDeclarationLeftPart par
+		case 9: // VarDeclarationLeftPart ::= VarDeclarationLeftPart ADDITION
 			// VarDeclarationLeftPart
 		{
 			MusicStructure RESULT = null;
@@ -283,7 +283,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 10:
+		case 10: // MusicSequence ::= MusicSequence MusicSequenceLiteral
 		{
 			SequentialMusic RESULT = null;
 			 int musseqleft = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-1)).left;
@@ -345,7 +345,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 14: // BracedNotelist ::= lbrace NoteList rbrace
+		case 14: // BracedNoteList ::= LEFTBRACE NoteList RIGHTBRACE
 		{
 			SequentialMusic RESULT = null;
 			int nleft = ((Symbol) CUP$parser$stack
@@ -416,7 +416,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 17: // NoteListLiteral ::= NoteStr
+		case 17: // NoteListLiteral ::= NOTE
 		{
 			Note RESULT = null;
 			int nleft = ((Symbol) CUP$parser$stack.peek()).left;
@@ -438,7 +438,7 @@ class CUP$parser$actions {
 			return CUP$parser$result;
 
 			/* . . . . . . . . . . . . . . . . . . . . */
-		case 18: // NoteListLiteral ::= OCTAVE
+		case 18: // NoteListLiteral ::= OCTAVE_SELECT
 		{
 			Note RESULT = null;
 			int oleft = ((Symbol) CUP$parser$stack.peek()).left;
@@ -464,7 +464,7 @@ class CUP$parser$actions {
 			Note RESULT = null;
 			int eleft = ((Symbol) CUP$parser$stack.peek()).left;
 			int eright = ((Symbol) CUP$parser$stack.peek()).right;
-			Object e = (Object) ((Symbol) CUP$parser$stack
+			Object e = ((Symbol) CUP$parser$stack
 					.peek()).value;
 			log.error("CUP -- Syntax error on notelist: "+e+" (lin: "+eleft+" col: "+eright+")");
 			// Null makes the bad item be skipped like an octave, so the rest of the list still
