@@ -48,8 +48,7 @@ public class ParallelMusic extends MusicStructure {
 			 };
 			 
 			 	 
-			 Runnable runner = new Forker(me,params);
-			 Thread newThread = new Thread(runner);
+			 Thread newThread = new Thread(new Forker(me,params));
 			 newThread.start();
 			 threads.add(newThread);
 		}
